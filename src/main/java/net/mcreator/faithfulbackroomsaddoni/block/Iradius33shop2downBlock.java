@@ -1,0 +1,32 @@
+package net.mcreator.faithfulbackroomsaddoni.block;
+
+import net.mcreator.faithfulbackroomsaddoni.FaithfulbackroomsAddonIModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@FaithfulbackroomsAddonIModElements.ModElement.Tag
+public class Iradius33shop2downBlock extends FaithfulbackroomsAddonIModElements.ModElement {
+	/**
+	 * Stays null until the Block registry event has run.
+	 */
+	public static Block block;
+
+	public Iradius33shop2downBlock(FaithfulbackroomsAddonIModElements instance) {
+		super(instance, 11);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BlockRegisterHandler());
+	}
+
+	private static class BlockRegisterHandler {
+		@SubscribeEvent
+		public void registerBlocks(RegistryEvent.Register<Block> event) {
+			if (block == null) {
+				block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
+				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:iradius33shop2down"));
+			}
+		}
+	}
+}
