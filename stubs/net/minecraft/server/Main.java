@@ -11,6 +11,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+import com.google.common.collect.ImmutableMap;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -25,6 +27,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class Main {
+	private static final Map<String, String> USAGES = ImmutableMap.<String, String>builder().put("player", "player X Y Z")
+			.put("setblock", "setblock X Y Z ID").put("tick", "tick [N]").put("blocks", "blocks").put("save", "save NAME X1 Y1 Z1 X2 Y2 Z2")
+			.put("stop", "stop").build();
 	private final MinecraftServer server;
 	private final PrintStream out;
 	private ServerPlayerEntity player;
@@ -85,29 +90,22 @@ public class Main {
 					return tick(words);
 				case "blocks" :
 					return blocks();
+				case "save" :
+					return save(words);
 				case "stop" :
 					out.println("stopped");
 					return false;
 				default :
-					out.println("usage: player X Y Z | setblock X Y Z ID | tick [N] | blocks | stop");
-					return true;
+					return usage(words[0]);
 			}
 		} catch (NumberFormatException e) {
 			return usage(words[0]);
 		}
 	}
 
+	/** The command's usage, or every command's where it is none of them. */
 	private boolean usage(String command) {
-		switch (command) {
-			case "player" :
-				out.println("usage: player X Y Z");
-				break;
-			case "setblock" :
-				out.println("usage: setblock X Y Z ID, ID a registered block such as minecraft:air");
-				break;
-			default :
-				out.println("usage: tick [N], N a number of ticks");
-		}
+		out.println("usage: " + USAGES.getOrDefault(command, String.join(" | ", USAGES.values())));
 		return true;
 	}
 
@@ -158,6 +156,21 @@ public class Main {
 		out.println(blocks.size() + " blocks in " + world.func_234923_W_());
 		for (Map.Entry<BlockPos, BlockState> block : blocks)
 			out.println(block.getKey() + " " + block.getValue().func_177230_c().getRegistryName());
+		return true;
+	}
+
+	/** Saves the blocks of the box as the template of that name, as the game's structure block does. */
+	private boolean save(String[] words) {
+		if (words.length != 8)
+			return usage(words[0]);
+		int[] corners = new int[6];
+		for (int i = 0; i < 6; i++)
+			corners[i] = Integer.parseInt(words[i + 2]);
+		BlockPos start = new BlockPos(Math.min(corners[0], corners[3]), Math.min(corners[1], corners[4]), Math.min(corners[2], corners[5]));
+		BlockPos size = new BlockPos(Math.abs(corners[0] - corners[3]) + 1, Math.abs(corners[1] - corners[4]) + 1, Math.abs(corners[2] - corners[5]) + 1);
+		ResourceLocation name = new ResourceLocation(words[1]);
+		server.func_240792_aT_().func_200219_b(name).func_186254_a(world(), start, size, false, null);
+		out.println("saved " + name + " from " + start + ", size " + size);
 		return true;
 	}
 

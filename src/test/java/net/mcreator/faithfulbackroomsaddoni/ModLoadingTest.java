@@ -1,13 +1,11 @@
 package net.mcreator.faithfulbackroomsaddoni;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,8 +26,6 @@ import net.mcreator.faithfulbackroomsaddoni.block.NMDBFloorBlock;
 import net.mcreator.faithfulbackroomsaddoni.block.NMDBFloorOriginBlock;
 import net.mcreator.faithfulbackroomsaddoni.block.Radius69Block;
 import net.mcreator.faithfulbackroomsaddoni.world.biome.LevelAlphaBiomeBiome;
-import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.event.RegistryEvent;
@@ -69,19 +65,16 @@ class ModLoadingTest {
 	}
 
 	@Test
-	void consoleSetsAndListsBlocksAndAnswersAnUnknownBlockWithUsage() {
-		ByteArrayOutputStream output = new ByteArrayOutputStream();
-		Main console = new Main(new MinecraftServer(), new PrintStream(output, true));
-		console.printRegistrations();
-		for (String command : new String[]{"player 0 64 0", "setblock 2 64 0 faithfulbackrooms_addon_i:mall_tile", "blocks",
-				"setblock 2 64 0 nothing:here", "blocks"})
-			assertTrue(console.execute(command));
-		assertEquals(false, console.execute("stop"));
-		String printed = new String(output.toByteArray(), StandardCharsets.UTF_8);
+	void consolePrintsTheRegistrationsSetsAndListsBlocksAndAnswersAnUnknownBlockWithUsage() {
+		ServerConsole server = new ServerConsole();
+		server.console.printRegistrations();
+		String printed = server.run("player 0 64 0", "setblock 2 64 0 faithfulbackrooms_addon_i:mall_tile", "blocks", "setblock 2 64 0 nothing:here",
+				"blocks");
 		assertTrue(printed.contains("block faithfulbackrooms_addon_i:mall_tile\n"), printed);
 		assertTrue(printed.contains("biome faithfulbackrooms_addon_i:level_alpha_biome category BEACH temperature 1.0 sound "
 				+ "faithfulbackrooms_addon_i:levelalphaambience\n"), printed);
 		assertTrue(printed.contains("1 blocks in minecraft:overworld\n2 64 0 faithfulbackrooms_addon_i:mall_tile\nusage: setblock"), printed);
-		assertTrue(printed.endsWith("2 64 0 faithfulbackrooms_addon_i:mall_tile\nstopped\n"), printed);
+		assertTrue(printed.endsWith("1 blocks in minecraft:overworld\n2 64 0 faithfulbackrooms_addon_i:mall_tile\n"), printed);
+		assertFalse(server.console.execute("stop"));
 	}
 }

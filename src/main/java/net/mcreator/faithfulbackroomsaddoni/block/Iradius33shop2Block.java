@@ -1,9 +1,8 @@
 package net.mcreator.faithfulbackroomsaddoni.block;
 
 import net.mcreator.faithfulbackroomsaddoni.FaithfulbackroomsAddonIModElements;
-import net.minecraft.block.AbstractBlock;
+import net.mcreator.faithfulbackroomsaddoni.procedures.Iradius33shop1updatetick2Procedure;
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -24,7 +23,7 @@ public class Iradius33shop2Block extends FaithfulbackroomsAddonIModElements.ModE
 		@SubscribeEvent
 		public void registerBlocks(RegistryEvent.Register<Block> event) {
 			if (block == null) {
-				block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
+				block = new UpdateTickBlock(Iradius33shop1updatetick2Procedure::executeProcedure);
 				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:iradius33shop2"));
 			}
 		}

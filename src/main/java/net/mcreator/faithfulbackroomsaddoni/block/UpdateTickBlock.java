@@ -1,0 +1,46 @@
+package net.mcreator.faithfulbackroomsaddoni.block;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Consumer;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * A generation marker. Placing it schedules its first tick; each tick hands its world and position to
+ * its update-tick procedure and schedules the next one, so it waits for a player and stops once the
+ * procedure has replaced it.
+ */
+public class UpdateTickBlock extends Block {
+	private final Consumer<Map<String, Object>> procedure;
+
+	public UpdateTickBlock(Consumer<Map<String, Object>> procedure) {
+		super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
+		this.procedure = procedure;
+	}
+
+	@Override
+	public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.func_220082_b(blockstate, world, pos, oldState, moving);
+		world.func_205220_G_().func_205360_a(pos, this, 1);
+	}
+
+	@Override
+	public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+		super.func_225534_a_(blockstate, world, pos, random);
+		Map<String, Object> $_dependencies = new HashMap<>();
+		$_dependencies.put("x", pos.func_177958_n());
+		$_dependencies.put("y", pos.func_177956_o());
+		$_dependencies.put("z", pos.func_177952_p());
+		$_dependencies.put("world", world);
+		procedure.accept($_dependencies);
+		world.func_205220_G_().func_205360_a(pos, this, 1);
+	}
+}
