@@ -16,6 +16,10 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -29,7 +33,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class Main {
 	private static final Map<String, String> USAGES = ImmutableMap.<String, String>builder().put("player", "player X Y Z")
 			.put("setblock", "setblock X Y Z ID").put("tick", "tick [N]").put("blocks", "blocks").put("save", "save NAME X1 Y1 Z1 X2 Y2 Z2")
-			.put("stop", "stop").build();
+			.put("use", "use ID, once a player has joined").put("walk", "walk X Y Z, once a player has joined").put("stop", "stop").build();
 	private final MinecraftServer server;
 	private final PrintStream out;
 	private ServerPlayerEntity player;
@@ -92,6 +96,10 @@ public class Main {
 					return blocks();
 				case "save" :
 					return save(words);
+				case "use" :
+					return use(words);
+				case "walk" :
+					return walk(words);
 				case "stop" :
 					out.println("stopped");
 					return false;
@@ -171,6 +179,38 @@ public class Main {
 		ResourceLocation name = new ResourceLocation(words[1]);
 		server.func_240792_aT_().func_200219_b(name).func_186254_a(world(), start, size, false, null);
 		out.println("saved " + name + " from " + start + ", size " + size);
+		return true;
+	}
+
+	/** The player uses the item to the end; prints the player's active effects. */
+	private boolean use(String[] words) {
+		Item item = words.length == 2 ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])) : null;
+		if (item == null || player == null)
+			return usage(words[0]);
+		item.func_77654_b(new ItemStack(item), player.field_70170_p, player);
+		List<String> effects = new ArrayList<>();
+		for (EffectInstance effect : player.func_70651_bq())
+			effects.add(effect.func_188419_a().getRegistryName() + " for " + effect.func_76459_b() + " ticks at amplifier " + effect.func_76458_c());
+		out.println("effects: " + (effects.isEmpty() ? "none" : String.join(", ", effects)));
+		return true;
+	}
+
+	/** The player walks into the block there; prints where the player is then, and the packets it was sent. */
+	private boolean walk(String[] words) {
+		if (words.length != 4 || player == null)
+			return usage(words[0]);
+		BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+		World world = player.field_70170_p;
+		int sent = player.field_71135_a.getSentPackets().size();
+		player.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		BlockState state = world.func_180495_p(pos);
+		state.func_177230_c().func_196262_a(state, world, pos, player);
+		out.println("player in " + player.field_70170_p.func_234923_W_() + " at " + number(player.func_226277_ct_()) + " "
+				+ number(player.func_226278_cu_()) + " " + number(player.func_226281_cx_()));
+		List<String> packets = new ArrayList<>();
+		for (IPacket packet : player.field_71135_a.getSentPackets().subList(sent, player.field_71135_a.getSentPackets().size()))
+			packets.add(packet.getClass().getSimpleName());
+		out.println("packets: " + (packets.isEmpty() ? "none" : String.join(", ", packets)));
 		return true;
 	}
 

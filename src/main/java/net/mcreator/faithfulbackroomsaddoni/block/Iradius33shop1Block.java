@@ -23,7 +23,7 @@ public class Iradius33shop1Block extends FaithfulbackroomsAddonIModElements.ModE
 		@SubscribeEvent
 		public void registerBlocks(RegistryEvent.Register<Block> event) {
 			if (block == null) {
-				block = new UpdateTickBlock(Iradius33shop1UpdateTickProcedure::executeProcedure);
+				block = ProcedureBlock.onTick(Iradius33shop1UpdateTickProcedure::executeProcedure);
 				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:iradius33shop1"));
 			}
 		}

@@ -23,7 +23,7 @@ public class Iradius33shop2Block extends FaithfulbackroomsAddonIModElements.ModE
 		@SubscribeEvent
 		public void registerBlocks(RegistryEvent.Register<Block> event) {
 			if (block == null) {
-				block = new UpdateTickBlock(Iradius33shop1updatetick2Procedure::executeProcedure);
+				block = ProcedureBlock.onTick(Iradius33shop1updatetick2Procedure::executeProcedure);
 				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:iradius33shop2"));
 			}
 		}

@@ -23,7 +23,7 @@ public class Iradius33shopdownBlock extends FaithfulbackroomsAddonIModElements.M
 		@SubscribeEvent
 		public void registerBlocks(RegistryEvent.Register<Block> event) {
 			if (block == null) {
-				block = new UpdateTickBlock(Iradius33shopbottomProcedure::executeProcedure);
+				block = ProcedureBlock.onTick(Iradius33shopbottomProcedure::executeProcedure);
 				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:iradius33shopdown"));
 			}
 		}

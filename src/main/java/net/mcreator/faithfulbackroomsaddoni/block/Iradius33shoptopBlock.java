@@ -23,7 +23,7 @@ public class Iradius33shoptopBlock extends FaithfulbackroomsAddonIModElements.Mo
 		@SubscribeEvent
 		public void registerBlocks(RegistryEvent.Register<Block> event) {
 			if (block == null) {
-				block = new UpdateTickBlock(Iradius33topProcedure::executeProcedure);
+				block = ProcedureBlock.onTick(Iradius33topProcedure::executeProcedure);
 				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:iradius33shoptop"));
 			}
 		}

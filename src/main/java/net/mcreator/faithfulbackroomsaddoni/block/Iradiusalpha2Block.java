@@ -23,7 +23,7 @@ public class Iradiusalpha2Block extends FaithfulbackroomsAddonIModElements.ModEl
 		@SubscribeEvent
 		public void registerBlocks(RegistryEvent.Register<Block> event) {
 			if (block == null) {
-				block = new UpdateTickBlock(Iradiusalpha2UpdateTickProcedure::executeProcedure);
+				block = ProcedureBlock.onTick(Iradiusalpha2UpdateTickProcedure::executeProcedure);
 				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:iradiusalpha2"));
 			}
 		}

@@ -23,7 +23,7 @@ public class Iradiusalpha3Block extends FaithfulbackroomsAddonIModElements.ModEl
 		@SubscribeEvent
 		public void registerBlocks(RegistryEvent.Register<Block> event) {
 			if (block == null) {
-				block = new UpdateTickBlock(Iradiusalpha3UpdateTickProcedure::executeProcedure);
+				block = ProcedureBlock.onTick(Iradiusalpha3UpdateTickProcedure::executeProcedure);
 				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:iradiusalpha3"));
 			}
 		}

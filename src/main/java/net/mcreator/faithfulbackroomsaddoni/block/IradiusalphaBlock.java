@@ -23,7 +23,7 @@ public class IradiusalphaBlock extends FaithfulbackroomsAddonIModElements.ModEle
 		@SubscribeEvent
 		public void registerBlocks(RegistryEvent.Register<Block> event) {
 			if (block == null) {
-				block = new UpdateTickBlock(IradiusalphaUpdateTickProcedure::executeProcedure);
+				block = ProcedureBlock.onTick(IradiusalphaUpdateTickProcedure::executeProcedure);
 				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:iradiusalpha"));
 			}
 		}

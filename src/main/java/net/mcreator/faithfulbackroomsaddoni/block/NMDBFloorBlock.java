@@ -1,9 +1,8 @@
 package net.mcreator.faithfulbackroomsaddoni.block;
 
 import net.mcreator.faithfulbackroomsaddoni.FaithfulbackroomsAddonIModElements;
-import net.minecraft.block.AbstractBlock;
+import net.mcreator.faithfulbackroomsaddoni.procedures.NMDBFloorBlockAddProcedure;
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -24,7 +23,7 @@ public class NMDBFloorBlock extends FaithfulbackroomsAddonIModElements.ModElemen
 		@SubscribeEvent
 		public void registerBlocks(RegistryEvent.Register<Block> event) {
 			if (block == null) {
-				block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
+				block = ProcedureBlock.whenPlaced(NMDBFloorBlockAddProcedure::executeProcedure);
 				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:nmdb_floor"));
 			}
 		}

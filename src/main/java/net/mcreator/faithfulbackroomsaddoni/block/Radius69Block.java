@@ -23,7 +23,7 @@ public class Radius69Block extends FaithfulbackroomsAddonIModElements.ModElement
 		@SubscribeEvent
 		public void registerBlocks(RegistryEvent.Register<Block> event) {
 			if (block == null) {
-				block = new UpdateTickBlock(Radius69UpdateTickProcedure::executeProcedure);
+				block = ProcedureBlock.onTick(Radius69UpdateTickProcedure::executeProcedure);
 				event.getRegistry().register(block.setRegistryName("faithfulbackrooms_addon_i:radius69"));
 			}
 		}
