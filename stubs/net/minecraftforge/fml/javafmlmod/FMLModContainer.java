@@ -6,12 +6,11 @@ import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLModContainer {
 	private final IEventBus eventBus = new EventBus();
-	private final Object modInstance;
 
 	public FMLModContainer(String className) throws ReflectiveOperationException {
 		FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(eventBus);
 		try {
-			modInstance = Class.forName(className).getConstructor().newInstance();
+			Class.forName(className).getConstructor().newInstance();
 		} finally {
 			FMLJavaModLoadingContext.current = null;
 		}
@@ -19,9 +18,5 @@ public class FMLModContainer {
 
 	public IEventBus getEventBus() {
 		return eventBus;
-	}
-
-	public Object getMod() {
-		return modInstance;
 	}
 }

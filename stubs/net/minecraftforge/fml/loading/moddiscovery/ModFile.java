@@ -4,7 +4,6 @@ package net.minecraftforge.fml.loading.moddiscovery;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.annotation.ElementType;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -44,8 +43,7 @@ public class ModFile {
 						@Override
 						public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
 							Map<String, Object> values = new HashMap<>();
-							scanResult.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), ElementType.TYPE, classType,
-									classType.getClassName(), values));
+							scanResult.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), classType, values));
 							return new AnnotationVisitor(Opcodes.ASM9) {
 								@Override
 								public void visit(String name, Object value) {
