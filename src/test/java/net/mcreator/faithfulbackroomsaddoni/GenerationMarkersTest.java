@@ -17,6 +17,8 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import net.mcreator.faithfulbackroomsaddoni.procedures.R69uProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.mcreator.faithfulbackroomsaddoni.procedures.Radius69UpdateTickProcedure;
 
 class GenerationMarkersTest {
@@ -100,6 +102,25 @@ class GenerationMarkersTest {
 		shop.run("setblock 0 64 0 faithfulbackrooms_addon_i:iradius33shop2", "tick");
 		assertEquals("minecraft:field_150354_m", shop.block(0, 32, 15));
 		assertEquals("minecraft:field_150351_n", shop.block(0, 32, 14));
+	}
+
+	@ParameterizedTest
+	@CsvSource({"iradius33shop1", "iradius33shopdown", "iradius33shop2down", "iradius33shop2top"})
+	void shopMarkerCanPlaceEachOfItsSeventeenRooms(String marker) {
+		ServerConsole server = withTemplate("33pharma1", "33pharma2", "33pharma3", "33shoe1", "33shoe2", "33tech1", "33toilet1");
+		BlockState sand = Blocks.field_150354_m.func_176223_P();
+		for (int run = 0; run < 60 && !server.overworld().getBlocks().containsValue(sand); run++)
+			server.run("setblock 0 64 0 faithfulbackrooms_addon_i:" + marker, "tick");
+		assertTrue(server.overworld().getBlocks().containsValue(sand), "no room 11 to 17 in 60 runs");
+	}
+
+	@Test
+	void iradiusalpha2LeavesAFinishedNeighbourFinished() {
+		ServerConsole server = new ServerConsole();
+		server.run("player 0 64 0", "setblock 16 64 0 " + BARRIER, "setblock 0 64 16 " + BARRIER,
+				"setblock 0 64 0 faithfulbackrooms_addon_i:iradiusalpha2", "tick");
+		assertEquals(BARRIER, server.block(16, 64, 0));
+		assertEquals(BARRIER, server.block(0, 64, 16));
 	}
 
 	@Test

@@ -77,7 +77,7 @@ public class Iradius33shop1UpdateTickProcedure {
 			// and randint01 picks one of the other structures, so a single tick can place one of
 			// each.
 			randint2 = (double) MathHelper.func_76136_a(new Random(), 1, 7);
-			randint01 = (double) MathHelper.func_76136_a(new Random(), 1, 10);
+			randint01 = (double) MathHelper.func_76136_a(new Random(), 1, 17);
 			// Every branch is a separate if on the same value, so at most one template from this
 			// group matches a given draw. Templates are only placed on a ServerWorld. A template
 			// name that fails to load is skipped silently, with no placement and no log.

@@ -69,9 +69,9 @@ public class Iradius33shopbottom2Procedure {
 					}
 				}.compareDistOf(x, y, z)).findFirst().orElse(null) != null) {
 			{
-				// The roll is inclusive on both ends, giving 1 to 10, so each of the first ten
-				// structures has about a one in ten chance.
-				randint01 = net.minecraft.util.math.MathHelper.func_76136_a(new Random(), 1, 10);
+				// The roll is inclusive on both ends, giving 1 to 17, so each of the seventeen
+				// structures has a one in seventeen chance.
+				randint01 = net.minecraft.util.math.MathHelper.func_76136_a(new Random(), 1, 17);
 			}
 			// Exactly one of these branches runs per call, because the roll holds a single value.
 			if (randint01 == 1) {
@@ -176,8 +176,6 @@ public class Iradius33shopbottom2Procedure {
 								((World) world).field_73012_v);
 				}
 			}
-			// The roll never exceeds 10, so the branches for 11 through 17 never run unless the
-			// upper bound of the roll is raised to 17.
 			if (randint01 == 11) {
 				if (world instanceof ServerWorld) {
 					Template _tpl = ((ServerWorld) world).func_184163_y()

@@ -76,9 +76,9 @@ public class Iradius33shopbottomProcedure {
 						return Comparator.comparing((Entity _entcnd) -> _entcnd.func_70092_e(_x, _y, _z));
 					}
 				}.compareDistOf(x, y, z)).findFirst().orElse(null)))) != null) {
-			// MathHelper's nextInt bounds are inclusive, so this yields 1 to 10 with equal odds.
+			// MathHelper's nextInt bounds are inclusive, so this yields 1 to 17 with equal odds.
 			// Each value selects exactly one room template.
-			randint01 = MathHelper.func_76136_a(new Random(), 1, 10);
+			randint01 = MathHelper.func_76136_a(new Random(), 1, 17);
 			if (randint01 == 1) {
 				// Templates can only be loaded and placed on the server world. On any other
 				// IWorld, the branch places nothing and the later block edits still run.

@@ -73,10 +73,9 @@ public class Iradius33top2Procedure {
 						return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 					}
 				}.compareDistOf(x, y, z)).findFirst().orElse(null) != null) {
-			// The roll is an integer from 1 to 10 inclusive, so only the templates checked for 1
-			// to 10 can ever be chosen; the branches for 11 to 17 are never reached while this
-			// range stays as it is.
-			randint01 = MathHelper.func_76136_a(new Random(), 1, 10);
+			// The roll is an integer from 1 to 17 inclusive, so each of the templates checked
+			// below can be chosen.
+			randint01 = MathHelper.func_76136_a(new Random(), 1, 17);
 			if (randint01 == 1) {
 				// Templates can only be loaded and placed through a server world, so on any other
 				// world this branch and the one below do nothing, while the block writes further

@@ -282,10 +282,11 @@ public class Iradiusalpha2UpdateTickProcedure {
 				}
 			}
 			// Flag 3 both notifies neighbours and sends the change to clients. The copy placed 16
-			// blocks east is written without any check and overwrites whatever is there, so the
-			// pattern keeps spreading eastward.
-			world.func_180501_a(new BlockPos(x + 16, y, z),
-					Iradiusalpha2Block.block.func_176223_P(), 3);
+			// blocks east is written, like the southern one, only where that spot is not finished.
+			if (!(world.func_180495_p(new BlockPos(x + 16, y, z)).func_177230_c() == Blocks.field_180401_cv)) {
+				world.func_180501_a(new BlockPos(x + 16, y, z),
+						Iradiusalpha2Block.block.func_176223_P(), 3);
+			}
 			// The southern copy is written only if that spot does not already hold the end-state
 			// block, so a position this procedure has already finished is not restarted.
 			if (!(world.func_180495_p(new BlockPos(x, y, z + 16)).func_177230_c() == Blocks.field_180401_cv)) {
