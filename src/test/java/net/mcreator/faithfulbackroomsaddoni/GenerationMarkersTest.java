@@ -17,9 +17,9 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import net.mcreator.faithfulbackroomsaddoni.procedures.R69uProcedure;
+import net.mcreator.faithfulbackroomsaddoni.procedures.Radius69UpdateTickProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.mcreator.faithfulbackroomsaddoni.procedures.Radius69UpdateTickProcedure;
 
 class GenerationMarkersTest {
 	private static final String BARRIER = "minecraft:field_180401_cv";
