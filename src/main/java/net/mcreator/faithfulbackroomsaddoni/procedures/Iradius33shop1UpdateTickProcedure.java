@@ -64,7 +64,7 @@ public class Iradius33shop1UpdateTickProcedure {
 		// Searches a cube 160 wide centred on the block, reaching 80 blocks each way on every
 		// axis, and keeps the player closest to the centre. The player is used only as a gate:
 		// nothing happens unless at least one player is inside that cube.
-		Entity player = (Entity) world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - (160 / 2d), y - (160 / 2d), z - (160 / 2d), x + (160 / 2d), y + (160 / 2d), z + (160 / 2d)), null).stream()
+		Entity player = world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - (160 / 2d), y - (160 / 2d), z - (160 / 2d), x + (160 / 2d), y + (160 / 2d), z + (160 / 2d)), null).stream()
 				.sorted(new Object() {
 					// An anonymous object is used only to build a comparator on squared distance
 					// to (x, y, z). The squared value gives the same ordering as true distance.
@@ -76,8 +76,8 @@ public class Iradius33shop1UpdateTickProcedure {
 			// Two independent draws are made. randint2 picks one of the numbered hall structures
 			// and randint01 picks one of the other structures, so a single tick can place one of
 			// each.
-			randint2 = (double) MathHelper.func_76136_a(new Random(), 1, 7);
-			randint01 = (double) MathHelper.func_76136_a(new Random(), 1, 17);
+			randint2 = MathHelper.func_76136_a(new Random(), 1, 7);
+			randint01 = MathHelper.func_76136_a(new Random(), 1, 17);
 			// Every branch is a separate if on the same value, so at most one template from this
 			// group matches a given draw. Templates are only placed on a ServerWorld. A template
 			// name that fails to load is skipped silently, with no placement and no log.
@@ -353,7 +353,7 @@ public class Iradius33shop1UpdateTickProcedure {
 							// A value that the new property rejects is dropped silently by the
 							// empty catch, and the new block's default value for that property is
 							// kept.
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}

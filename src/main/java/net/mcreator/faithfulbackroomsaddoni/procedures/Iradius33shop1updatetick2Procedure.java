@@ -63,7 +63,7 @@ public class Iradius33shop1updatetick2Procedure {
 		double randint01 = 0;
 		// The nearest player is looked up only to test that one exists; sorting by squared
 		// distance does not change the outcome, since any non-empty result passes.
-		if ((Entity) world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 80, y - 80, z - 80, x + 80, y + 80, z + 80), null).stream().sorted(new Object() {
+		if (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 80, y - 80, z - 80, x + 80, y + 80, z + 80), null).stream().sorted(new Object() {
 			Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 				return Comparator.comparing((Entity _entcnd) -> {
 					return _entcnd.func_70092_e(_x, _y, _z);
@@ -73,7 +73,7 @@ public class Iradius33shop1updatetick2Procedure {
 			// Picks a whole number from 1 to 17 inclusive, one for each template below, so exactly
 			// one template is attempted per call. A new Random is made on every call rather than
 			// using the world's generator.
-			randint01 = MathHelper.func_76136_a(new Random(), (int) 1, (int) 17);
+			randint01 = MathHelper.func_76136_a(new Random(), 1, 17);
 			if (randint01 == 1) {
 				// Templates can only be loaded and placed on the server side; on any other world
 				// type the chosen template is skipped but the block updates below still run.
@@ -269,7 +269,7 @@ public class Iradius33shop1updatetick2Procedure {
 							// A value the new property does not accept throws; the exception is
 							// swallowed so that property keeps its default and the remaining ones
 							// are still copied.
-							_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+							_bs = _bs.func_206870_a(_property, entry.getValue());
 						} catch (Exception e) {
 						}
 				}

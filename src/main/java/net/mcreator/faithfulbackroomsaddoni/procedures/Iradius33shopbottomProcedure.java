@@ -70,12 +70,12 @@ public class Iradius33shopbottomProcedure {
 		// The search box is 160 blocks wide on each axis, centred on the origin. Sorting by
 		// distance does not change the result, because only whether a player exists is checked. If
 		// there is no player, no structure is placed and the origin block stays as it is.
-		if ((((Entity) (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 80, y - 80, z - 80, x + 80, y + 80, z + 80), null).stream()
+		if (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 80, y - 80, z - 80, x + 80, y + 80, z + 80), null).stream()
 				.sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparing((Entity _entcnd) -> _entcnd.func_70092_e(_x, _y, _z));
 					}
-				}.compareDistOf(x, y, z)).findFirst().orElse(null)))) != null) {
+				}.compareDistOf(x, y, z)).findFirst().orElse(null) != null) {
 			// MathHelper's nextInt bounds are inclusive, so this yields 1 to 17 with equal odds.
 			// Each value selects exactly one room template.
 			randint01 = MathHelper.func_76136_a(new Random(), 1, 17);

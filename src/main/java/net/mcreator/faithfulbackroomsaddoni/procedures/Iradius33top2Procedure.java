@@ -303,7 +303,7 @@ public class Iradius33top2Procedure {
 						try {
 							// A value the new property cannot take makes this throw, and that
 							// property is then left at the default rather than stopping the copy.
-							_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+							_bs = _bs.func_206870_a(_property, entry.getValue());
 						} catch (Exception e) {
 						}
 				}

@@ -62,7 +62,7 @@ public class Iradius33topProcedure {
 		// on the origin (80 each way on every axis). Sorting by squared distance only picks the
 		// nearest, and the result is used just as a null check, so any player in the box is
 		// enough.
-		if ((Entity) world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - (80), y - (80), z - (80), x + (80), y + (80), z + (80)), null)
+		if (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - (80), y - (80), z - (80), x + (80), y + (80), z + (80)), null)
 				.stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
@@ -71,7 +71,7 @@ public class Iradius33topProcedure {
 			// nextInt-style bounds here are inclusive, giving 1 to 17, so each of the seventeen
 			// room templates below has one chance in 17; every value matches exactly one branch,
 			// so exactly one room is attempted.
-			randint01 = (double) MathHelper.func_76136_a(new Random(), 1, 17);
+			randint01 = MathHelper.func_76136_a(new Random(), 1, 17);
 			// Structure templates can only be loaded and placed on the server, so every placement
 			// is skipped on a client world; the side blocks and origin block further down are
 			// still set there.
@@ -234,7 +234,7 @@ public class Iradius33topProcedure {
 			}
 			// A second, independent roll from 1 to 7 picks one hall template, so a call always
 			// tries one room plus one hall.
-			randint2 = (double) MathHelper.func_76136_a(new Random(), 1, 7);
+			randint2 = MathHelper.func_76136_a(new Random(), 1, 7);
 			if (randint2 == 1 && world instanceof ServerWorld) {
 				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("faithfulbackrooms_addon_i", "33hall1"));
@@ -348,7 +348,7 @@ public class Iradius33topProcedure {
 							// The value cast is unchecked, so a same-named property with a
 							// different value type can throw here; the empty catch leaves that
 							// property at the new block's default and goes on.
-							_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}

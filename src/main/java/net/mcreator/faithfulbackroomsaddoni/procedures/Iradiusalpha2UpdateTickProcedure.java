@@ -3,7 +3,6 @@ package net.mcreator.faithfulbackroomsaddoni.procedures;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Function;
 
 import net.mcreator.faithfulbackroomsaddoni.FaithfulbackroomsAddonIMod;
 import net.mcreator.faithfulbackroomsaddoni.block.Iradiusalpha2Block;
@@ -65,21 +64,21 @@ public class Iradiusalpha2UpdateTickProcedure {
 		// Stays 0 unless a player is nearby, and 0 matches none of the template branches.
 		double randint = 0;
 		// only runs while a player is within 64 blocks
-		if (((Entity) world.func_175647_a(PlayerEntity.class,
+		if (world.func_175647_a(PlayerEntity.class,
 				new AxisAlignedBB(x - (64), y - (64), z - (64), x + (64), y + (64), z + (64)), null).stream()
 				.sorted(new Object() {
 					// Orders players by squared distance to the block, so findFirst yields the
 					// closest. Only a null result matters here, so the ordering does not change
 					// the outcome.
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-						return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+						return Comparator.comparing(_entcnd -> {
 							return _entcnd.func_70092_e(_x, _y, _z);
-						}));
+						});
 					}
-				}.compareDistOf(x, y, z)).findFirst().orElse(null)) != null) {
+				}.compareDistOf(x, y, z)).findFirst().orElse(null) != null) {
 			// Both bounds are inclusive, so each of the sixteen branches below has a 1 in 16
 			// chance. A fresh Random is built on every call.
-			randint = MathHelper.func_76136_a(new Random(), (int) 1, (int) 16);
+			randint = MathHelper.func_76136_a(new Random(), 1, 16);
 			if (randint == 1) {
 				// Templates can only be loaded and placed on the server world; on any other IWorld
 				// this tick places nothing but still does the block writes below.
@@ -312,7 +311,7 @@ public class Iradiusalpha2UpdateTickProcedure {
 						.func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
-						_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+						_bs = _bs.func_206870_a(_property, entry.getValue());
 					} catch (Exception e) {
 					}
 			}

@@ -3,7 +3,6 @@ package net.mcreator.faithfulbackroomsaddoni.procedures;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Function;
 
 import net.mcreator.faithfulbackroomsaddoni.FaithfulbackroomsAddonIMod;
 import net.minecraft.block.BlockState;
@@ -63,20 +62,20 @@ public class Iradiusalpha3UpdateTickProcedure {
 		// Stays 0 unless a player is nearby, and 0 matches none of the template branches.
 		double randint = 0;
 		// only runs while a player is within 64 blocks
-		if (((Entity) world.func_175647_a(PlayerEntity.class,
+		if (world.func_175647_a(PlayerEntity.class,
 				new AxisAlignedBB(x - (64), y - (64), z - (64), x + (64), y + (64), z + (64)), null).stream()
 				.sorted(new Object() {
 					// Orders players by squared distance to the block, so findFirst yields the
 					// closest. Only a null result matters here.
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-						return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+						return Comparator.comparing(_entcnd -> {
 							return _entcnd.func_70092_e(_x, _y, _z);
-						}));
+						});
 					}
-				}.compareDistOf(x, y, z)).findFirst().orElse(null)) != null) {
+				}.compareDistOf(x, y, z)).findFirst().orElse(null) != null) {
 			// Both bounds are inclusive: a value from 1 to 7 picks one of the seven sand templates
 			// with equal chance.
-			randint = MathHelper.func_76136_a(new Random(), (int) 1, (int) 7);
+			randint = MathHelper.func_76136_a(new Random(), 1, 7);
 			if (randint == 1) {
 				// Templates can only be placed on the server world; elsewhere this tick only does
 				// the block replacement below.
@@ -178,7 +177,7 @@ public class Iradiusalpha3UpdateTickProcedure {
 						.func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
-						_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+						_bs = _bs.func_206870_a(_property, entry.getValue());
 					} catch (Exception e) {
 					}
 			}

@@ -71,7 +71,7 @@ public class IradiusalphaUpdateTickProcedure {
 				}.compareDistOf(x, y, z)).findFirst().orElse(null) != null) {
 			// Inclusive on both ends, so randint is 1, 2, 3 or 4 and exactly one structure branch
 			// runs.
-			randint = (double) MathHelper.func_76136_a(new Random(), (int) (1), (int) (4));
+			randint = MathHelper.func_76136_a(new Random(), 1, 4);
 			// Structure loading needs the server template manager, so a non-server world places
 			// nothing.
 			if (((randint) == 1) && world instanceof ServerWorld) {

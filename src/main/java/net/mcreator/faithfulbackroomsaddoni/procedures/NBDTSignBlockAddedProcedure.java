@@ -55,7 +55,7 @@ public class NBDTSignBlockAddedProcedure {
 		// a predictable way between placements. The 25 branches below cover exactly the values 1
 		// through 25. Widening this range without adding branches would let some calls leave the
 		// block unchanged.
-		randint = MathHelper.func_76136_a(new Random(), (int) (1), (int) (25));
+		randint = MathHelper.func_76136_a(new Random(), 1, 25);
 		// Each branch swaps in one fixed block with equal weight, so every block has a 1 in 25
 		// chance, or 4 percent. At most one branch can match a single draw.
 		if (randint == 1) {

@@ -46,7 +46,7 @@ public class NMDBFloorOriginBlockAddedProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		double randint = 0;
 		// Pick one of ten vanilla blocks at random and place it here, keeping matching properties of the current state
-		randint = MathHelper.func_76136_a(new Random(), (int) (1), (int) (10));
+		randint = MathHelper.func_76136_a(new Random(), 1, 10);
 		// The branches are independent ifs, not else-ifs. This is safe only because randint is not
 		// changed after it is drawn.
 		if ((randint) == 1) {

@@ -38,14 +38,14 @@ public class PlayerDetectorEntityCollidesInTheBlockProcedure {
 			// where they are.
 			if (nextWorld != null) {
 				((ServerPlayerEntity) _entity).field_71135_a
-						.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
+						.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 				((ServerPlayerEntity) _entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 						nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _entity.field_70177_z, _entity.field_70125_A);
 				((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket((((ServerPlayerEntity) _entity).field_71075_bZ)));
 				// One packet is sent for each active effect. With no effects, none are sent.
 				for (EffectInstance effectinstance : ((ServerPlayerEntity) _entity).func_70651_bq())
 					((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_entity.func_145782_y(), effectinstance));
-				((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (boolean) false));
+				((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
 		}
 	}

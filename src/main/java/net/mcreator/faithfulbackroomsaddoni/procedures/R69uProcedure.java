@@ -2,7 +2,6 @@ package net.mcreator.faithfulbackroomsaddoni.procedures;
 
 import java.util.Comparator;
 import java.util.Map;
-import java.util.function.Function;
 
 import net.mcreator.faithfulbackroomsaddoni.FaithfulbackroomsAddonIMod;
 import net.mcreator.faithfulbackroomsaddoni.block.Radius69Block;
@@ -68,7 +67,7 @@ public class R69uProcedure {
 				new AxisAlignedBB(x - (128 / 2d), y - (128 / 2d), z - (128 / 2d), x + (128 / 2d), y + (128 / 2d), z + (128 / 2d)), null)).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 							}
 						}.compareDistOf(x, y, z))
 						.findFirst().orElse(null)) != null) {
@@ -146,7 +145,7 @@ public class R69uProcedure {
 						try {
 							// If a copied value is not valid for the new block, it is skipped and
 							// the new block keeps its default for that property.
-							_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+							_bs = _bs.func_206870_a(_property, entry.getValue());
 						} catch (Exception e) {
 						}
 				}

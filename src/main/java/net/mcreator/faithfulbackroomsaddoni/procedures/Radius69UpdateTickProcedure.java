@@ -3,7 +3,6 @@ package net.mcreator.faithfulbackroomsaddoni.procedures;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Function;
 
 import net.mcreator.faithfulbackroomsaddoni.FaithfulbackroomsAddonIMod;
 import net.mcreator.faithfulbackroomsaddoni.block.Radius69Block;
@@ -70,15 +69,15 @@ public class Radius69UpdateTickProcedure {
 				new AxisAlignedBB(x - (128 / 2d), y - (128 / 2d), z - (128 / 2d), x + (128 / 2d), y + (128 / 2d), z + (128 / 2d)), null)).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 							}
 						}.compareDistOf(x, y, z))
 						.findFirst().orElse(null)) != null) {
 			// The random bounds are inclusive: randint is 1 to 7, randint2 is 1 to 6 and randint3
 			// is 1 to 4. A fresh Random is made for each draw.
-			randint = (double) MathHelper.func_76136_a(new Random(), 1, 7);
-			randint2 = (double) MathHelper.func_76136_a(new Random(), 1, 6);
-			randint3 = (double) MathHelper.func_76136_a(new Random(), 1, 4);
+			randint = MathHelper.func_76136_a(new Random(), 1, 7);
+			randint2 = MathHelper.func_76136_a(new Random(), 1, 6);
+			randint3 = MathHelper.func_76136_a(new Random(), 1, 4);
 			// With randint2 ranging 1 to 6, this branch is taken 5 times in 6. One of seven top
 			// structures is chosen with equal chance. The remaining 1 in 6 goes to the else
 			// branch, which picks one of four "c" structures.
@@ -280,7 +279,7 @@ public class Radius69UpdateTickProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+							_bs = _bs.func_206870_a(_property, entry.getValue());
 						} catch (Exception e) {
 						}
 				}

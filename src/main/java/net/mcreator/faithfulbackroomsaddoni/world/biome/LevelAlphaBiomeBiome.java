@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableList;
 import net.mcreator.faithfulbackroomsaddoni.FaithfulbackroomsAddonIModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -50,7 +49,7 @@ public class LevelAlphaBiomeBiome extends FaithfulbackroomsAddonIModElements.Mod
 				// their alpha bits.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-6827312).func_235246_b_(-11482918)
 						.func_235248_c_(-15386563).func_242539_d(-6827312).func_242540_e(-13209562).func_242541_f(-6177434)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithfulbackrooms_addon_i:levelalphaambience")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithfulbackrooms_addon_i:levelalphaambience")))
 						.func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_150355_j.func_176223_P(),
