@@ -58,7 +58,6 @@ public class Iradius33shop1UpdateTickProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		double randint = 0;
 		double randint2 = 0;
 		double randint01 = 0;
 		// Searches a cube 160 wide centred on the block, reaching 80 blocks each way on every

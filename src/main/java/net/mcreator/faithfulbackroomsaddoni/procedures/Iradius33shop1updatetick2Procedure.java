@@ -1,7 +1,5 @@
 package net.mcreator.faithfulbackroomsaddoni.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Random;
@@ -59,7 +57,6 @@ public class Iradius33shop1updatetick2Procedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		double randint = 0;
 		double randint01 = 0;
 		// The nearest player is looked up only to test that one exists; sorting by squared
 		// distance does not change the outcome, since any non-empty result passes.
@@ -258,9 +255,7 @@ public class Iradius33shop1updatetick2Procedure {
 				BlockState _bso = world.func_180495_p(_bp);
 				// Walks the properties of the block currently at the origin and copies each one
 				// onto the new state when the new block declares a property with the same name.
-				UnmodifiableIterator _iterator = _bso.func_206871_b().entrySet().iterator();
-				while (_iterator.hasNext()) {
-					Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) _iterator.next();
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					// Properties are matched by name only, so a same-named property with different
 					// allowed values can reject the old value.
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());

@@ -58,7 +58,6 @@ public class Iradius33shopbottom2Procedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		double randint = 0;
 		double randint01 = 0;
 		// The nearest player is found only to test that one exists; sorting by distance does not
 		// change the outcome, because any player inside the 160-block cube passes the check.

@@ -64,7 +64,6 @@ public class Iradius33shopbottomProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		double randint = 0;
 		double randint2 = 0;
 		double randint01 = 0;
 		// The search box is 160 blocks wide on each axis, centred on the origin. Sorting by

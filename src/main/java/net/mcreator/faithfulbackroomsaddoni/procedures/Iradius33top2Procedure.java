@@ -63,7 +63,6 @@ public class Iradius33top2Procedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		double randint = 0;
 		double randint01 = 0;
 		// The nearest player is looked up only to test whether any player is in the box, so the
 		// sort by squared distance has no effect on the result beyond that check.

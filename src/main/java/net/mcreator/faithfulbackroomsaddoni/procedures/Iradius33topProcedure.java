@@ -54,8 +54,6 @@ public class Iradius33topProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// randint stays unused; only randint01 and randint2 steer the choice.
-		double randint = 0;
 		double randint2 = 0;
 		double randint01 = 0;
 		// Everything below runs only when at least one player is inside the 160-block cube centred

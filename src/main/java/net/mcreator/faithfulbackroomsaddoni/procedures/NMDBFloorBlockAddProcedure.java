@@ -45,8 +45,6 @@ public class NMDBFloorBlockAddProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// Never read here.
-		double randint = 0;
 		// Each qualifying horizontal neighbour overwrites this block with its own block, keeping matching properties of the current state
 		if (!world.func_175623_d(new BlockPos((x + 1),y,z)) && !(world.func_180495_p(new BlockPos((x + 1),y,z)).func_177230_c() == MallTileBlock.block)
 				 && !(world.func_180495_p(new BlockPos((x + 1),y,z)).func_177230_c() == NMDBFloorOriginBlock.block)

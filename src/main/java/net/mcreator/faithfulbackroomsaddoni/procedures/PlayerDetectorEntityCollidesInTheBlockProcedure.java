@@ -29,23 +29,22 @@ public class PlayerDetectorEntityCollidesInTheBlockProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		Entity _entity = entity;
 		// Send the player to the level_1 dimension spawn and resync abilities, effects and sound on the client
-		if (!_entity.field_70170_p.field_72995_K && _entity instanceof ServerPlayerEntity) {
+		if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 			RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("faithfulbackrooms:level_1"));
-			ServerWorld nextWorld = _entity.func_184102_h().func_71218_a(destinationType);
+			ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
 			// When the dimension is not registered, the lookup gives null and the player stays
 			// where they are.
 			if (nextWorld != null) {
-				((ServerPlayerEntity) _entity).field_71135_a
+				((ServerPlayerEntity) entity).field_71135_a
 						.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-				((ServerPlayerEntity) _entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-						nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _entity.field_70177_z, _entity.field_70125_A);
-				((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket((((ServerPlayerEntity) _entity).field_71075_bZ)));
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+						nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket((((ServerPlayerEntity) entity).field_71075_bZ)));
 				// One packet is sent for each active effect. With no effects, none are sent.
-				for (EffectInstance effectinstance : ((ServerPlayerEntity) _entity).func_70651_bq())
-					((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_entity.func_145782_y(), effectinstance));
-				((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+					((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
 		}
 	}

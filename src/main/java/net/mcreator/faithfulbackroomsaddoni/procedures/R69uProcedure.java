@@ -59,7 +59,6 @@ public class R69uProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		double randint = 0;
 		// The nearest-player search is only a presence test for any player inside a 128-block
 		// cube, reaching 64 blocks each way from the position. Sorting by distance does not change
 		// whether a player is found.
