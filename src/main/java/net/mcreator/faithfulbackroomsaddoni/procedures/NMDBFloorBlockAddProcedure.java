@@ -102,7 +102,8 @@ public class NMDBFloorBlockAddProcedure {
 			}
 			world.func_180501_a(pos, newState, 3);
 		}
-		// Same as the +z case is the last check, so when it qualifies its block is what remains.
+		// Same as the +x case, with the +z neighbour as the source. It is the last check, so when it
+		// qualifies its block is what remains.
 		if (!world.func_175623_d(new BlockPos(x,y,(z + 1))) && !(world.func_180495_p(new BlockPos(x,y,(z + 1))).func_177230_c() == MallTileBlock.block)
 				 && !(world.func_180495_p(new BlockPos(x,y,(z + 1))).func_177230_c() == NMDBFloorOriginBlock.block)
 				 && !(world.func_180495_p(new BlockPos(x,y,(z + 1))).func_177230_c() == NMDBFloorBlock.block)) {
